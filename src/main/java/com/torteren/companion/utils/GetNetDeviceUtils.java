@@ -8,14 +8,14 @@ import java.io.IOException;
 public class GetNetDeviceUtils {
     private Runtime run = Runtime.getRuntime();
     /**
-     * -c 1 sends one packet. -w 0.5 waits up to half a second.
+     * -c 1 sends one packet. -W 0.5 waits up to half a second.
      */
-    private String ping = "ping -c 1 -w 0.5 ";//其中 -c 1为发送的次数，-w 表示等待的时间
+    private String ping = "ping -c 1 -W 0.5 ";//其中 -c 1为发送的次数，-W 表示等待的时间
     private String locAddress;
     /**
-     * This counts ping threads still pending. finshed is reported when it reaches 0.
+     * Ping threads still pending, one per host 0-255. finshed is reported once, when it reaches 0.
      */
-    private int k = 255; //需要扫描的ip总数，这里只扫描本网段连接的所有IP
+    private int k = 256; //需要扫描的ip总数，这里只扫描本网段连接的所有IP
     private OnGetNetDevicesListener onGetNetDevicesListener;
 
     public GetNetDeviceUtils(String locAddress, OnGetNetDevicesListener onGetNetDevicesListener) {

@@ -66,8 +66,8 @@ public class WifiCheckActivity extends WrapperBaseActivity<ActivityWifiCheckBind
                 GetNetDeviceUtils getNetDeviceUtils = new GetNetDeviceUtils(address, new GetNetDeviceUtils.OnGetNetDevicesListener() {
                     @Override
                     public void discover(String dev) {
-                        // This is called from the ping worker threads, not from the io thread.
-                        emitter.onNext(dev);
+                        // Called from the ping worker threads at once; onNext must not run concurrently.
+                        synchronized (emitter) { emitter.onNext(dev); }
                     }
 
                     @Override

@@ -1,0 +1,144 @@
+package com.torteren.companion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torteren.companion.ui.mime.main.fra.ThreeMainFragment;
+import com.torteren.companion.ui.mime.wifi.WifiCheckActivity;
+import com.torteren.companion.widget.view.PlateView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.net.InetAddress;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanningTabTest {
+
+    static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.call());
+    }
+
+    private static void feedMicrophone(AtomicInteger amplitude, AtomicInteger records) {
+        ShadowAudioRecord.setSourceProvider(record -> {
+            records.incrementAndGet();
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                    for (int i = 0; i < size; i++) {
+                        data[offset + i] = (short) (i % 2 == 0 ? amplitude.get() : -amplitude.get());
+                    }
+                    return size;
+                }
+            };
+        });
+    }
+
+    @Test
+    public void scanListsTheLoopbackHostsThatAnswered() throws Exception {
+        // Wi-Fi address 127.0.0.1: the scan pings 127.0.0.0-255 only
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        AppCompatActivity activity = host(ThreeMainFragment.newInstance());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("监控扫描", tabs.getTabAt(0).getText());
+        assertEquals("分贝测试", tabs.getTabAt(1).getText());
+        assertEquals("IP：127.0.0.1", ((TextView) activity.findViewById(R.id.ip_address)).getText().toString());
+        activity.findViewById(R.id.btn_start).performClick();
+        WifiCheckActivity check = Robolectric.buildActivity(WifiCheckActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView num = check.findViewById(R.id.tv_num);
+        waitFor(() -> num.length() > 0);
+        RecyclerView ry = check.findViewById(R.id.ry);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) ry.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(ry, 0);
+        Set<String> hosts = new HashSet<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(holder, i);
+            hosts.add(((TextView) holder.itemView.findViewById(R.id.ip)).getText().toString());
+        }
+        Set<String> loopback = new HashSet<>();
+        for (int i = 0; i <= 255; i++) {
+            loopback.add("127.0.0." + i);
+        }
+        assertEquals(loopback, hosts);
+        assertEquals("256台", num.getText().toString());
+        assertEquals("256", ((TextView) check.findViewById(R.id.tv_safe)).getText().toString());
+    }
+
+    @Test
+    public void withoutWifiAddressTheScanEndsAtOnceWithNone() throws Exception {
+        WifiCheckActivity check = Robolectric.buildActivity(WifiCheckActivity.class).setup().get();
+        TextView num = check.findViewById(R.id.tv_num);
+        waitFor(() -> num.length() > 0);
+        assertEquals("0台", num.getText().toString());
+        assertEquals(0, ((RecyclerView) check.findViewById(R.id.ry)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dialShowsTheDecibelsOfATone() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AtomicInteger amplitude = new AtomicInteger(1000);
+        feedMicrophone(amplitude, new AtomicInteger());
+        AppCompatActivity activity = host(ThreeMainFragment.newInstance());
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        PlateView plate = activity.findViewById(R.id.pl);
+        // 10·log10(mean of squares) = 20·log10(amplitude) for a square wave
+        waitFor(() -> Math.abs(plate.getValue() - 60) < 1e-6);
+        amplitude.set(10000);
+        waitFor(() -> Math.abs(plate.getValue() - 80) < 1e-6);
+        pager.setCurrentItem(0, false);
+        waitFor(() -> plate.getValue() == 1);
+    }
+
+    @Test
+    public void refusedMicrophoneShowsToastAndRecordsNothing() throws Exception {
+        AtomicInteger records = new AtomicInteger();
+        feedMicrophone(new AtomicInteger(1000), records);
+        AppCompatActivity activity = host(ThreeMainFragment.newInstance());
+        ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("请打开权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, records.get());
+    }
+}

@@ -1,0 +1,15 @@
+// Replaces androidx.databinding.adapters.TextViewBindingAdapter of databinding-adapters (not served): sets text only when it changed.
+package androidx.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == null ? old.length() == 0 : TextUtils.equals(text, old)) {
+            return;
+        }
+        view.setText(text);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for com.viterbi.common's BaseAdapterOnClick: a row click with its position and item.
+package com.viterbi.common.baseUi.baseAdapter;
+
+import android.view.View;
+
+public interface BaseAdapterOnClick {
+    void baseOnClick(View view, int position, Object item);
+}

@@ -1,0 +1,14 @@
+// Replaces cling's org.fourthline.cling.model.meta.DeviceDetails (not served).
+package org.fourthline.cling.model.meta;
+
+public class DeviceDetails {
+    private final String friendlyName;
+
+    public DeviceDetails(String friendlyName) {
+        this.friendlyName = friendlyName;
+    }
+
+    public String getFriendlyName() {
+        return friendlyName;
+    }
+}

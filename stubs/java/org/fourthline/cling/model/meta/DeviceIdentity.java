@@ -1,0 +1,16 @@
+// Replaces cling's org.fourthline.cling.model.meta.DeviceIdentity (not served).
+package org.fourthline.cling.model.meta;
+
+import org.fourthline.cling.model.types.UDN;
+
+public class DeviceIdentity {
+    private final UDN udn;
+
+    public DeviceIdentity(UDN udn) {
+        this.udn = udn;
+    }
+
+    public UDN getUdn() {
+        return udn;
+    }
+}
