@@ -3,6 +3,7 @@
 package net.irext.decode.sdk;
 
 import net.irext.decode.sdk.bean.ACStatus;
+import net.irext.decode.sdk.utils.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -11,7 +12,6 @@ import java.io.InputStream;
 
 public class IRDecode {
     private static final IRDecode INSTANCE = new IRDecode();
-    private static final int AC = 1;
     private byte[] file;
     private int category;
 
@@ -47,7 +47,7 @@ public class IRDecode {
         }
         int command = file[2 + Math.floorMod(keyCode, file.length - 2)] & 0xFF;
         int[] bytes;
-        if (category == AC && status != null) {
+        if (category == Constants.CategoryID.AIR_CONDITIONER.getValue() && status != null) {
             bytes = new int[]{file[0], file[1], command, status.getAcPower() | status.getAcMode() << 1,
                     status.getAcTemp(), status.getAcWindSpeed() | status.getAcWindDir() << 4, 0};
             for (int i = 0; i < 6; i++) {
