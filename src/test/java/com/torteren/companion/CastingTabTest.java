@@ -28,7 +28,7 @@ import com.torteren.companion.common.App;
 import com.torteren.companion.entitys.FileEntity;
 import com.torteren.companion.ui.adapter.DeviceRecycleAdapter;
 import com.torteren.companion.ui.adapter.FileRecycleAdapter;
-import com.torteren.companion.ui.mime.main.fra.TwoMainFragment;
+import com.torteren.companion.ui.mime.main.MainActivity;
 import com.torteren.companion.ui.mime.touping.DrawingActivity;
 import com.torteren.companion.ui.mime.touping.LocalScreenActivity;
 import com.torteren.companion.utils.HistoryUtils;
@@ -56,19 +56,18 @@ import standin.DlnaRendererStandIn;
 public class CastingTabTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
     private final DlnaRendererStandIn tv = new DlnaRendererStandIn("客厅电视", 0);
-    private ActivityController<AppCompatActivity> tab;
+    private ActivityController<MainActivity> tab;
 
     @Before
     public void setUp() throws Exception {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         tv.start();
         System.setProperty("dlna.ssdp.address", "127.0.0.1:" + tv.getSsdpPort());
-        tab = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        tab.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
-        idle();
+        tab = ScanningTabTest.openTab(R.id.rb_two);
     }
 
     @After

@@ -17,14 +17,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.companion.dao.DatabaseManager;
 import com.torteren.companion.entitys.AZItemEntity;
 import com.torteren.companion.ui.mime.brand.BrandActivity;
-import com.torteren.companion.ui.mime.main.fra.OneMainFragment;
 import com.torteren.companion.ui.mime.mode.AirActivity;
 import com.torteren.companion.ui.mime.mode.RemoteActivity;
 import com.torteren.companion.ui.mime.mode.TVActivity;
@@ -111,11 +109,7 @@ public class IrRemoteTest {
 
     @Test
     public void gridTypeOpensItsBrandList() {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).create();
-        AppCompatActivity host = c.get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OneMainFragment.newInstance()).commitNow();
-        c.start().resume().visible();
-        idle();
+        Activity host = ScanningTabTest.openTab(R.id.rb_one).get();
         RecyclerView grid = host.findViewById(R.id.ry_device);
         assertEquals(11, grid.getAdapter().getItemCount());
         View tv = grid.findViewHolderForAdapterPosition(1).itemView;

@@ -1,5 +1,6 @@
 package com.torteren.companion;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +13,11 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.torteren.companion.ui.mime.main.fra.ThreeMainFragment;
+import com.torteren.companion.ui.mime.main.MainActivity;
 import com.torteren.companion.ui.mime.wifi.WifiCheckActivity;
 import com.torteren.companion.widget.view.PlateView;
 
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
@@ -41,11 +41,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 public class ScanningTabTest {
 
-    static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Starts the app's main screen and taps the bottom tab, as a user reaches it. */
+    static ActivityController<MainActivity> openTab(int radioId) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(radioId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return main;
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -77,7 +78,7 @@ public class ScanningTabTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        AppCompatActivity activity = host(ThreeMainFragment.newInstance());
+        MainActivity activity = openTab(R.id.rb_three).get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals("监控扫描", tabs.getTabAt(0).getText());
         assertEquals("分贝测试", tabs.getTabAt(1).getText());
@@ -117,7 +118,7 @@ public class ScanningTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AtomicInteger amplitude = new AtomicInteger(1000);
         feedMicrophone(amplitude, new AtomicInteger());
-        AppCompatActivity activity = host(ThreeMainFragment.newInstance());
+        MainActivity activity = openTab(R.id.rb_three).get();
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false);
         PlateView plate = activity.findViewById(R.id.pl);
@@ -133,10 +134,11 @@ public class ScanningTabTest {
     public void refusedMicrophoneShowsToastAndRecordsNothing() throws Exception {
         AtomicInteger records = new AtomicInteger();
         feedMicrophone(new AtomicInteger(1000), records);
-        AppCompatActivity activity = host(ThreeMainFragment.newInstance());
+        MainActivity activity = openTab(R.id.rb_three).get();
         ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请打开权限", ShadowToast.getTextOfLatestToast());
         assertEquals(0, records.get());

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torteren.companion.ui.mime.main.fra.MyMainFragment;
 import com.torteren.companion.ui.mime.vip.VipActivity;
 import com.torteren.companion.ui.mime.vip.VipPayActivity;
 
@@ -48,7 +47,7 @@ public class SettingsVipTest {
         Context context = RuntimeEnvironment.getApplication();
         File inner = write(context.getCacheDir(), 2000);
         write(context.getExternalCacheDir(), 1000);
-        AppCompatActivity activity = ScanningTabTest.host(MyMainFragment.newInstance());
+        Activity activity = ScanningTabTest.openTab(R.id.rb_my).get();
         View root = activity.getWindow().getDecorView();
         assertEquals("2.93KB", text(root, R.id.tv_cache));
         root.findViewById(R.id.ll_mine_clear).performClick();
