@@ -66,7 +66,7 @@ public class AppStart {
             consent.findViewById(R.id.vtb_dialog_yes).performClick();
             idle();
             Activity main = next(launcher);
-            for (int tab : new int[]{R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my}) {
+            for (int tab : new int[]{R.id.rb_two, R.id.rb_three, R.id.rb_my}) {
                 main.findViewById(tab).performClick();
                 idle();
                 print("MainActivity, tab " + ((TextView) main.findViewById(tab)).getText(), main.getWindow().getDecorView());
@@ -92,7 +92,12 @@ public class AppStart {
             testing.findViewById(R.id.tv_button).performClick();
             idle();
             System.out.println("IR patterns sent: " + ShadowConsumerIrManager.sent().size());
-            print("TestingActivity after a tap on the power key", testing.getWindow().getDecorView());
+            View ask = shadowOf(app).getLatestPopupWindow().getContentView();
+            print("TestingActivity's question after a tap on the power key", ask);
+            ask.findViewById(R.id.tv_yes).performClick();
+            Activity remote = next(testing);
+            remote.findViewById(R.id.add_voice).performClick();
+            System.out.println("IR patterns sent: " + ShadowConsumerIrManager.sent().size());
         } finally {
             tv.stop();
         }
