@@ -1,5 +1,7 @@
 package com.torteren.companion;
 
+import static com.torteren.companion.Ui.idle;
+import static com.torteren.companion.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
-import java.util.concurrent.Callable;
 
 import standin.DlnaRendererStandIn;
 import standin.ShadowConsumerIrManager;
@@ -60,7 +60,7 @@ public class AppStart {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class,
                     app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
             print("LauncherActivity", launcher.getWindow().getDecorView());
-            await(() -> ShadowDialog.getLatestDialog() != null);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
             Dialog consent = ShadowDialog.getLatestDialog();
             print("consent dialog", consent.getWindow().getDecorView());
             consent.findViewById(R.id.vtb_dialog_yes).performClick();
@@ -74,7 +74,7 @@ public class AppStart {
                     main.findViewById(R.id.search_deceive).performClick();
                     PopupWindow popup = shadowOf(app).getLatestPopupWindow();
                     RecyclerView devices = popup.getContentView().findViewById(R.id.rv_devices);
-                    await(() -> devices.getChildCount() > 0);
+                    waitFor(() -> devices.getChildCount() > 0);
                     print("device search popup", popup.getContentView());
                     devices.getChildAt(0).performClick();
                     idle();
@@ -117,17 +117,6 @@ public class AppStart {
             return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            Thread.sleep(50);
-            idle();
         }
     }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torteren.companion.Ui.idle;
+import static com.torteren.companion.Ui.openTab;
+import static com.torteren.companion.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +16,6 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,7 +50,6 @@ import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.LinkedList;
-import java.util.concurrent.Callable;
 
 import standin.DlnaRendererStandIn;
 
@@ -67,24 +68,12 @@ public class CastingTabTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         tv.start();
         System.setProperty("dlna.ssdp.address", "127.0.0.1:" + tv.getSsdpPort());
-        tab = ScanningTabTest.openTab(R.id.rb_two);
+        tab = openTab(R.id.rb_two);
     }
 
     @After
     public void tearDown() {
         tv.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(condition.call());
     }
 
     private static View row(RecyclerView list, int position) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.torteren.companion.Ui.idle;
+import static com.torteren.companion.Ui.openTab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,10 +67,6 @@ public class IrRemoteTest {
         FileUtils.doCopy(ctx, "bin", dir);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends Activity> T start(Class<T> cls, Object... extras) throws Exception {
         Intent intent = new Intent();
         for (int i = 0; i < extras.length; i += 2) {
@@ -109,7 +107,7 @@ public class IrRemoteTest {
 
     @Test
     public void gridTypeOpensItsBrandList() {
-        Activity host = ScanningTabTest.openTab(R.id.rb_one).get();
+        Activity host = openTab(R.id.rb_one).get();
         RecyclerView grid = host.findViewById(R.id.ry_device);
         assertEquals(11, grid.getAdapter().getItemCount());
         View tv = grid.findViewHolderForAdapterPosition(1).itemView;

@@ -47,7 +47,7 @@ public class SettingsVipTest {
         Context context = RuntimeEnvironment.getApplication();
         File inner = write(context.getCacheDir(), 2000);
         write(context.getExternalCacheDir(), 1000);
-        Activity activity = ScanningTabTest.openTab(R.id.rb_my).get();
+        Activity activity = Ui.openTab(R.id.rb_my).get();
         View root = activity.getWindow().getDecorView();
         assertEquals("2.93KB", text(root, R.id.tv_cache));
         root.findViewById(R.id.ll_mine_clear).performClick();

@@ -6,12 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torteren.companion.Ui.idle;
+import static com.torteren.companion.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.torteren.companion.common.App;
 import com.torteren.companion.ui.mime.launcher.LauncherActivity;
@@ -30,23 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
-    /** Idles the main looper until the condition holds (the splash and the copy run on real threads). */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.call());
-    }
-
     private static Dialog consentAfterSplash(LauncherActivity launcher) throws Exception {
-        await(() -> ShadowDialog.getLatestDialog() != null || shadowOf(launcher).peekNextStartedActivity() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null || shadowOf(launcher).peekNextStartedActivity() != null);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -63,7 +54,7 @@ public class StartJobTest {
         assertEquals("agreement", shadowOf(launcher).getNextStartedActivity().getStringExtra("type"));
 
         consent.findViewById(R.id.vtb_dialog_yes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(app));
@@ -90,7 +81,7 @@ public class StartJobTest {
         String[] bundled = app.getAssets().list("bin");
         File dir = new File(VtbFileUtil.getBaseFilePath(app, "bin"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> dir.list() != null && dir.list().length == bundled.length);
+        waitFor(() -> dir.list() != null && dir.list().length == bundled.length);
         String[] copied = dir.list();
         Arrays.sort(bundled);
         Arrays.sort(copied);
@@ -101,7 +92,7 @@ public class StartJobTest {
         assertTrue(first.delete());
         Robolectric.buildActivity(MainActivity.class).setup();
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(first.exists());
     }
 }
