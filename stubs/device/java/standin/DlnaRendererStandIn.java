@@ -1,6 +1,5 @@
 // Stands in for a TV (a DLNA media renderer) on 127.0.0.1: answers SSDP M-SEARCH on its UDP port, serves its device
 // description, takes SOAP SetAVTransportURI and Play, fetches the URI on Play and records what it got.
-// Run alone: java -cp <test classpath> standin.DlnaRendererStandIn [friendlyName] [ssdpPort]
 package standin;
 
 import org.w3c.dom.Document;
@@ -38,18 +37,6 @@ public class DlnaRendererStandIn {
     public DlnaRendererStandIn(String friendlyName, int ssdpPort) {
         this.name = friendlyName;
         this.ssdpPort = ssdpPort;
-    }
-
-    public static void main(String[] args) throws Exception {
-        DlnaRendererStandIn r = new DlnaRendererStandIn(args.length > 0 ? args[0] : "客厅电视", args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        r.start();
-        System.out.println("-Ddlna.ssdp.address=127.0.0.1:" + r.getSsdpPort());
-        while (true) {
-            Thread.sleep(5000);
-            if (r.uri != null) {
-                System.out.println("uri=" + r.uri + " title=" + r.title + " playing=" + r.playing + " bytes=" + (r.fetched == null ? 0 : r.fetched.length));
-            }
-        }
     }
 
     public void start() throws IOException {

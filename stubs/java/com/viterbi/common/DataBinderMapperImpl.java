@@ -10,21 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.viterbi.common.databinding.ViewToolbarBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final String TAG_VIEW_TOOLBAR = "layout/view_toolbar_0";
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId != R.layout.view_toolbar) {
             return null;
         }
-        if (!TAG_VIEW_TOOLBAR.equals(view.getTag())) {
+        if (!"layout/view_toolbar_0".equals(view.getTag())) {
             throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + view.getTag());
         }
         return new ViewToolbarBindingImpl(component, view);
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return TAG_VIEW_TOOLBAR.equals(tag) ? R.layout.view_toolbar : 0;
     }
 }

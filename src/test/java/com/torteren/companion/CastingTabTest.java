@@ -153,6 +153,7 @@ public class CastingTabTest {
         idle();
         String history = ((TextView) row(tab.get().findViewById(R.id.ry_history), 0).findViewById(R.id.tv_history_name)).getText().toString();
         assertTrue(history.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n" + picked.getFile().getName()));
+        assertEquals(View.GONE, tab.get().findViewById(R.id.tv_error).getVisibility());
     }
 
     @Test

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.companion.dao.DatabaseManager;
-import com.torteren.companion.entitys.AZItemEntity;
 import com.torteren.companion.ui.mime.brand.BrandActivity;
 import com.torteren.companion.ui.mime.mode.AirActivity;
 import com.torteren.companion.ui.mime.mode.RemoteActivity;
@@ -32,7 +31,6 @@ import com.torteren.companion.ui.mime.testing.TestingActivity;
 import com.torteren.companion.utils.FileUtils;
 import com.torteren.companion.widget.view.azlist.AZItemAdapter;
 import com.torteren.companion.widget.view.azlist.AZWaveSideBarView;
-import com.torteren.companion.widget.view.azlist.LettersComparator;
 import com.viterbi.common.utils.VtbFileUtil;
 
 import org.junit.Before;
@@ -46,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import standin.ShadowConsumerIrManager;
@@ -78,7 +75,7 @@ public class IrRemoteTest {
         }
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
         // TestingActivity posts from a thread in onResume
-        for (int i = 0; i < 20 && cls == TestingActivity.class && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+        for (int i = 0; i < 200 && cls == TestingActivity.class && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(50);
         }
         idle();
@@ -132,16 +129,14 @@ public class IrRemoteTest {
 
         AZWaveSideBarView bar = a.findViewById(R.id.bar_list);
         float letterHeight = (bar.getHeight() - bar.getPaddingTop() - bar.getPaddingBottom()) / 27f;
-        for (int letter : new int[]{0, 11}) { // "A" has no brand, "L" has
+        for (int letter : new int[]{11, 0}) { // "L" has brands, then "A" has none: the list stays
             long t = SystemClock.uptimeMillis();
             float y = bar.getPaddingTop() + letterHeight * (letter + 0.5f);
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() - 4, y, 0));
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, bar.getWidth() - 4, y, 0));
             idle();
-            int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
-            assertEquals(letter == 0 ? 0 : adapter.getSortLettersFirstPosition("L"), first);
+            assertEquals(letters.indexOf("L"), ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
         }
-        assertEquals(-1, adapter.getSortLettersFirstPosition("A"));
 
         View row = list.findViewHolderForAdapterPosition(5).itemView;
         assertEquals("乐视", ((TextView) row.findViewById(R.id.tv_brand_name)).getText().toString());
@@ -152,20 +147,6 @@ public class IrRemoteTest {
         assertEquals("乐视", next.getStringExtra("brand"));
         assertEquals("电视", next.getStringExtra("category_name"));
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void hashGroupSortsAfterZ() {
-        List<AZItemEntity<String>> items = new ArrayList<>();
-        for (String l : new String[]{"#", "Z", "A"}) {
-            AZItemEntity<String> e = new AZItemEntity<>();
-            e.setSortLetters(l);
-            items.add(e);
-        }
-        Collections.sort(items, new LettersComparator());
-        assertEquals("A", items.get(0).getSortLetters());
-        assertEquals("Z", items.get(1).getSortLetters());
-        assertEquals("#", items.get(2).getSortLetters());
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -27,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -53,6 +57,19 @@ public class ScanningTabTest {
                 }
             };
         });
+    }
+
+    /** The value text the dial draws (not its tick labels or kept maximum). */
+    private static String shown(PlateView plate) {
+        Canvas c = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        plate.draw(c);
+        ShadowCanvas s = Shadow.extract(c);
+        for (int i = 0; i < s.getTextHistoryCount(); i++) {
+            if (s.getDrawnTextEvent(i).text.matches("[0-9.]+ dB")) {
+                return s.getDrawnTextEvent(i).text;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -106,11 +123,11 @@ public class ScanningTabTest {
         pager.setCurrentItem(1, false);
         PlateView plate = activity.findViewById(R.id.pl);
         // 10·log10(mean of squares) = 20·log10(amplitude) for a square wave
-        waitFor(() -> Math.abs(plate.getValue() - 60) < 1e-6);
+        waitFor(() -> "60.0 dB".equals(shown(plate)));
         amplitude.set(10000);
-        waitFor(() -> Math.abs(plate.getValue() - 80) < 1e-6);
+        waitFor(() -> "80.0 dB".equals(shown(plate)));
         pager.setCurrentItem(0, false);
-        waitFor(() -> plate.getValue() == 1);
+        waitFor(() -> "1.0 dB".equals(shown(plate)));
     }
 
     @Test
@@ -124,6 +141,8 @@ public class ScanningTabTest {
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请打开权限", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        Ui.idle();
         assertEquals(0, records.get());
     }
 }

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Arrays;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
@@ -90,9 +93,13 @@ public class StartJobTest {
 
         File first = new File(dir, bundled[0]);
         assertTrue(first.delete());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Thread.sleep(500);
-        idle();
-        assertFalse(first.exists());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+            assertFalse(first.exists());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

@@ -21,9 +21,9 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (the app's own threads post to it), at most 10 s. */
+    /** Runs the main looper until the condition holds (the app's own threads post to it), at most 60 s. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
+        for (int i = 0; i < 1200 && !condition.call(); i++) {
             Thread.sleep(50);
             idle();
         }

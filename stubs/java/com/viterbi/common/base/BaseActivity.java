@@ -41,10 +41,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         onClickCallback(view);
     }
 
-    public void skipAct(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
     public void skipAct(Class<?> cls, Bundle bundle) {
         startActivity(new Intent(this, cls).putExtras(bundle));
     }
@@ -58,7 +54,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
             loadingDialog = new Dialog(this);
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(new ProgressBar(this));
-            loadingDialog.setCancelable(false);
         }
         loadingDialog.show();
     }

@@ -183,12 +183,12 @@ public class DLNACastManager {
     }
 
     private void found(String udn, String name, String control) {
+        controls.put(udn, control);
         if (devices.containsKey(udn)) {
             return;
         }
         Device<?, ?, ?> device = new Device<>(new DeviceIdentity(new UDN(udn)), new DeviceDetails(name));
         devices.put(udn, device);
-        controls.put(udn, control);
         for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) {
             listener.onDeviceAdded(device);
         }

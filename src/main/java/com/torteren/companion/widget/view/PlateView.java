@@ -35,10 +35,6 @@ public class PlateView extends View {
         invalidate();
     }
 
-    public double getValue() {
-        return value;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float d = getResources().getDisplayMetrics().density;

@@ -47,7 +47,10 @@ public class LocalScreenViewModel extends AndroidViewModel {
                     f -> f.isFile() && exts.contains(FileUtils.getFileExtension(f).toLowerCase(Locale.ROOT)), true)) {
                 list.add(new FileEntity(viewType, f));
             }
-            localFiles.postValue(list);
+            // A scan for a type chosen since then is under way: its list is the one to show.
+            if (Integer.valueOf(viewType).equals(localType.getValue())) {
+                localFiles.postValue(list);
+            }
         }).start();
     }
 }

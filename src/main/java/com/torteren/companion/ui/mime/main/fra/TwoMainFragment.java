@@ -81,9 +81,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         LinkedList<String> histroy= HistoryUtils.getHistoryPlay(mContext);
         // Replaced on every resume so items played on other screens show up on return.
         adapter.addAllAndClear(histroy);
-        if (histroy.size()<=0){
-            binding.tvError.setVisibility(View.VISIBLE);
-        }
+        binding.tvError.setVisibility(histroy.size() <= 0 ? View.VISIBLE : View.GONE);
         VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);
     }
 
