@@ -1,16 +1,15 @@
 package com.torteren.companion.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.blankj.utilcode.util.TimeUtils;
 
 public class VTBTimeUtils {
+    /** Now as "yyyy-MM-dd HH:mm:ss". */
     public static String getCurrentDate() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+        return TimeUtils.getNowString();
     }
 
     /** The current time in milliseconds. */
     public static long currentDateParserLong() {
-        return System.currentTimeMillis();
+        return TimeUtils.getNowMills();
     }
 }
