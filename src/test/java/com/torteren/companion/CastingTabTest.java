@@ -116,10 +116,18 @@ public class CastingTabTest {
         assertFalse(popup.isShowing());
     }
 
-    private <T extends AppCompatActivity> T open(Class<T> cls, int entryId) {
+    private <T extends AppCompatActivity> ActivityController<T> open(Class<T> cls, int entryId) {
         tab.get().findViewById(entryId).performClick();
         idle();
-        return Robolectric.buildActivity(cls, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(cls, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    /** The user leaves the screen (home button), comes back, and the tap casts again. */
+    private void castAgainAfterLeaving(ActivityController<?> screen, View tap) throws Exception {
+        byte[] before = tv.getFetchedBytes();
+        screen.pause().stop().restart().resume();
+        tap.performClick();
+        waitFor(() -> tv.isPlaying() && tv.getFetchedBytes() != before);
     }
 
     private static RecyclerView grid(LocalScreenActivity screen, int count) throws Exception {
@@ -141,7 +149,8 @@ public class CastingTabTest {
         file("Pictures/b.png", 2000);
         file("Music/song.mp3", 1000);
         pickTv();
-        RecyclerView grid = grid(open(LocalScreenActivity.class, R.id.photo), 2);
+        ActivityController<LocalScreenActivity> screen = open(LocalScreenActivity.class, R.id.photo);
+        RecyclerView grid = grid(screen.get(), 2);
         FileEntity picked = ((FileRecycleAdapter) grid.getAdapter()).getItem(1);
         row(grid, 1).performClick();
         waitFor(tv::isPlaying);
@@ -154,13 +163,16 @@ public class CastingTabTest {
         String history = ((TextView) row(tab.get().findViewById(R.id.ry_history), 0).findViewById(R.id.tv_history_name)).getText().toString();
         assertTrue(history.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n" + picked.getFile().getName()));
         assertEquals(View.GONE, tab.get().findViewById(R.id.tv_error).getVisibility());
+
+        castAgainAfterLeaving(screen, row(grid, 0));
+        assertArrayEquals(Files.readAllBytes(((FileRecycleAdapter) grid.getAdapter()).getItem(0).getFile().toPath()), tv.getFetchedBytes());
     }
 
     @Test
     public void castToAStoppedTvReportsDisconnection() throws Exception {
         file("DCIM/a.jpg", 3000);
         pickTv();
-        RecyclerView grid = grid(open(LocalScreenActivity.class, R.id.photo), 1);
+        RecyclerView grid = grid(open(LocalScreenActivity.class, R.id.photo).get(), 1);
         tv.stop();
         row(grid, 0).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null && "已断开连接".equals(toast()));
@@ -169,7 +181,8 @@ public class CastingTabTest {
     @Test
     public void drawingIsSavedAsJpegAndCast() throws Exception {
         pickTv();
-        DrawingActivity drawing = open(DrawingActivity.class, R.id.drawing);
+        ActivityController<DrawingActivity> screen = open(DrawingActivity.class, R.id.drawing);
+        DrawingActivity drawing = screen.get();
         View board = drawing.findViewById(R.id.mDraw);
         for (int stroke = 0; stroke < 2; stroke++) {
             long t = SystemClock.uptimeMillis();
@@ -186,6 +199,9 @@ public class CastingTabTest {
         assertTrue(tv.getUri().endsWith(".jpg"));
         assertArrayEquals(saved, tv.getFetchedBytes());
         assertEquals(0xFFD8, (saved[0] & 0xFF) << 8 | saved[1] & 0xFF);
+
+        castAgainAfterLeaving(screen, drawing.findViewById(R.id.tv_show));
+        assertArrayEquals(Files.readAllBytes(new File(Uri.parse(tv.getUri()).getPath()).toPath()), tv.getFetchedBytes());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioRecord;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -37,16 +39,20 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanningTabTest {
 
-    private static void feedMicrophone(AtomicInteger amplitude, AtomicInteger records) {
+    /** records gets each recorder once (the shadow asks for a source at every read). */
+    private static void feedMicrophone(AtomicInteger amplitude, CopyOnWriteArrayList<AudioRecord> records) {
         ShadowAudioRecord.setSourceProvider(record -> {
-            records.incrementAndGet();
+            records.addIfAbsent(record);
             return new ShadowAudioRecord.AudioRecordSource() {
                 @Override
                 public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
@@ -117,7 +123,7 @@ public class ScanningTabTest {
     public void dialShowsTheDecibelsOfATone() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AtomicInteger amplitude = new AtomicInteger(1000);
-        feedMicrophone(amplitude, new AtomicInteger());
+        feedMicrophone(amplitude, new CopyOnWriteArrayList<>());
         MainActivity activity = openTab(R.id.rb_three).get();
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false);
@@ -131,8 +137,36 @@ public class ScanningTabTest {
     }
 
     @Test
+    public void quickReturnToTheMeterAndLeavingStopEachRecorderWithoutCrash() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        CopyOnWriteArrayList<AudioRecord> records = new CopyOnWriteArrayList<>();
+        feedMicrophone(new AtomicInteger(1000), records);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<MainActivity> main = openTab(R.id.rb_three);
+            ViewPager2 pager = main.get().findViewById(R.id.viewpager);
+            pager.setCurrentItem(1, false);
+            PlateView plate = main.get().findViewById(R.id.pl);
+            waitFor(() -> "60.0 dB".equals(shown(plate)));
+            // away and back while the first recorder's thread waits between reads
+            pager.setCurrentItem(0, false);
+            pager.setCurrentItem(1, false);
+            waitFor(() -> records.size() == 2 && records.get(0).getRecordingState() == AudioRecord.RECORDSTATE_STOPPED
+                    && records.get(1).getRecordingState() == AudioRecord.RECORDSTATE_RECORDING);
+            main.pause().stop().destroy();
+            waitFor(() -> records.get(1).getRecordingState() == AudioRecord.RECORDSTATE_STOPPED);
+            Thread.sleep(300);
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
+
+    @Test
     public void refusedMicrophoneShowsToastAndRecordsNothing() throws Exception {
-        AtomicInteger records = new AtomicInteger();
+        CopyOnWriteArrayList<AudioRecord> records = new CopyOnWriteArrayList<>();
         feedMicrophone(new AtomicInteger(1000), records);
         MainActivity activity = openTab(R.id.rb_three).get();
         ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -143,6 +177,6 @@ public class ScanningTabTest {
         assertEquals("请打开权限", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         Ui.idle();
-        assertEquals(0, records.get());
+        assertEquals(0, records.size());
     }
 }

@@ -78,6 +78,16 @@ public class StartJobTest {
     }
 
     @Test
+    public void splashLeftBeforeItsTwoSecondsShowsAndOpensNothing() throws Exception {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        launcher.pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void mainCopiesBundledBinFilesOncePerInstall() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -1,5 +1,6 @@
 package com.torteren.companion.utils;
 
+import android.app.Activity;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
@@ -53,7 +54,8 @@ public class AudioRecordDemo {
     }
 
     /**
-     * Returns while a recording thread is running, so at most one thread owns the microphone.
+     * Returns while recording is on. After sotp, a new call starts a new recorder and thread; a
+     * thread of the old recorder still in its wait then stops that recorder and ends.
      */
     public void getNoiseLevel() {
         if (isGetVoiceRun) {
@@ -65,6 +67,9 @@ public class AudioRecordDemo {
         if (mAudioRecord == null) {
             return;
         }
+        // The thread keeps its own recorder, so a restart within its wait leaves it stopping that
+        // one, not the new one.
+        final AudioRecord record = mAudioRecord;
         // This is set before the thread starts, so a second call returns at once.
         isGetVoiceRun = true;
         //创建线程获取分贝值
@@ -72,18 +77,19 @@ public class AudioRecordDemo {
             @Override
             public void run() {
 
-                mAudioRecord.startRecording();
+                record.startRecording();
                 //用于读取的 buffer
                 short[] buffer = new short[BUFFER_SIZE];
                 // The fragment is taken once. If it is already gone, the loop runs with no UI
                 // updates.
                 DecibelFragment activity = mActivity.get();
-                while (isGetVoiceRun) {
+                // A newer recorder in the field means a restart: this thread then ends.
+                while (isGetVoiceRun && mAudioRecord == record) {
                     //r是实际读取的数据长度，一般而言r会小于buffer的大小
-                    int r = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                    int r = record.read(buffer, 0, BUFFER_SIZE);
                     long v = 0;
-                    // 将 buffer 内容取出，进行平方和运算
-                    for (int i = 0; i < buffer.length; i++) {
+                    // 将 buffer 内容取出，进行平方和运算; only the r samples read are summed.
+                    for (int i = 0; i < r; i++) {
                         // Each square is at most 32768² = 1073741824, which fits in an int. The
                         // sum is kept in a long.
                         v += buffer[i] * buffer[i];
@@ -92,8 +98,11 @@ public class AudioRecordDemo {
                     double mean = v / (double) r;
                     double volume = 10 * Math.log10(mean);
                     Log.d(TAG, "db value:" + volume);
-                    if (activity != null) {
-                        activity.getActivity().runOnUiThread(new Runnable() {
+                    // The fragment's activity is null once it is detached. A failed read shows
+                    // nothing.
+                    Activity host = activity == null ? null : activity.getActivity();
+                    if (host != null && r > 0) {
+                        host.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 activity.plateView.setValue(volume);
@@ -112,11 +121,14 @@ public class AudioRecordDemo {
                 }
                 // The recorder is stopped and released only after the loop ends, so the microphone
                 // is freed when stopping.
-                mAudioRecord.stop();
-                mAudioRecord.release();
-                mAudioRecord = null;
-                if (activity != null) {
-                    activity.getActivity().runOnUiThread(new Runnable() {
+                record.stop();
+                record.release();
+                if (mAudioRecord == record) {
+                    mAudioRecord = null;
+                }
+                Activity host = activity == null ? null : activity.getActivity();
+                if (host != null) {
+                    host.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Resets the gauge once recording stops.

@@ -70,6 +70,17 @@ public class DLNACastManager {
         }
     }
 
+    /** Stops the search and the cast work that bindCastService started; a later bind starts them again. */
+    public synchronized void unbindCastService(Context context) {
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
+        if (searchSocket != null) {
+            searchSocket.close();
+        }
+    }
+
     /** type: the search target; null searches media renderers. Answers are read for maxSeconds. */
     public void search(String type, int maxSeconds) {
         executor.execute(() -> ssdpSearch(type == null ? RENDERER : type, maxSeconds));

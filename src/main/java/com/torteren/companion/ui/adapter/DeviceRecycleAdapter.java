@@ -81,13 +81,16 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
     @Override
     public void onDeviceAdded(final Device<?, ?, ?> device) {
         LogUtils.d("onDeviceAdded"+device.getDetails().getFriendlyName());
-        // Duplicates are filtered on the calling thread before the add is posted.
-        if (!getAllDatas().contains(device)) {
+        // The list is read on the main thread only: off it, duplicates are filtered when the
+        // posted add runs.
+        if (Thread.currentThread() != Looper.getMainLooper().getThread() || !getAllDatas().contains(device)) {
             if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        addItem(device);
+                        if (!getAllDatas().contains(device)) {
+                            addItem(device);
+                        }
                     }
                 });
             } else {
@@ -105,8 +108,9 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
     @Override
     public void onDeviceRemoved(final Device<?, ?, ?> device) {
         LogUtils.d("onDeviceRemoved"+device.getDetails().getFriendlyName());
-        // Removal follows the same thread handling as onDeviceAdded.
-        if(getAllDatas().contains(device)){
+        // Removal follows the same thread handling as onDeviceAdded. A posted removal runs after
+        // any add posted before it, and reMoveItem skips a device that is not listed.
+        if(Thread.currentThread() != Looper.getMainLooper().getThread() || getAllDatas().contains(device)){
             if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
                 mHandler.post(new Runnable() {
                     @Override

@@ -33,11 +33,14 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                 // thread.
                 String mFilePath = VtbFileUtil.getBaseFilePath(mContext, "bin");
                 File dest = new File(mFilePath);
-                // The copy happens only when the directory does not exist yet. An existing
-                // directory is left as it is, so the copy runs once per install.
+                // The copy happens only when the directory does not exist yet. The files go to a
+                // temporary folder that is renamed when all are copied, so a failed or killed copy
+                // leaves no directory and runs again next time; a complete one runs once per install.
                 if (!dest.exists()) {
-                    dest.mkdir();
-                    FileUtils.doCopy(mContext, "bin", mFilePath);
+                    File tmp = new File(mFilePath + ".tmp");
+                    tmp.mkdirs();
+                    FileUtils.doCopy(mContext, "bin", tmp.getPath());
+                    tmp.renameTo(dest);
                 }
             }
         }).subscribeOn(Schedulers.io())

@@ -68,7 +68,8 @@ public class DrawingActivity extends BaseActivity<ActivityDrawingBinding, BasePr
 
     /**
      * The local MediaServer serves saved files to the renderer, which fetches them at getBaseUrl()
-     * plus the file path. It stays registered with DLNACastManager until onStop.
+     * plus the file path. It stays registered with DLNACastManager until onStop, and again from
+     * onRestart.
      */
     private void initScreen() {
         mMediaServer = new MediaServer(mContext);
@@ -246,9 +247,17 @@ public class DrawingActivity extends BaseActivity<ActivityDrawingBinding, BasePr
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop stopped the server; it starts again so a cast after returning can be fetched.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // This undoes the registration and start done in initScreen.
+        // This undoes the registration and start done in initScreen, and onRestart redoes them.
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         mMediaServer.stop();
     }

@@ -221,11 +221,18 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop stopped the server; it starts again so a cast after returning can be fetched.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
-        // This matches the start and registration in initView. The server is not restarted on
-        // resume.
+        // This matches the start and registration in initView; onRestart starts the server again.
         mMediaServer.stop();
     }
 

@@ -31,6 +31,7 @@ import java.util.List;
 public class WifiCheckActivity extends WrapperBaseActivity<ActivityWifiCheckBinding, BasePresenter> {
 
     private IpAdapter adapter;
+    private Disposable scan;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +83,8 @@ public class WifiCheckActivity extends WrapperBaseActivity<ActivityWifiCheckBind
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                // Disposed in onDestroy, so a scan left early no longer reaches this screen.
+                scan = d;
                 showLoadingDialog();
                 devicesValue.clear();
             }
@@ -111,6 +114,12 @@ public class WifiCheckActivity extends WrapperBaseActivity<ActivityWifiCheckBind
     @Override
     public void bindEvent() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scan.dispose();
     }
 
     //处理控件点击事件

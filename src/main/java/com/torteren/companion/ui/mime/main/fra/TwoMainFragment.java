@@ -235,7 +235,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DLNACastManager.getInstance().bindCastService(mContext);
+        // Releases the binding made in onStart.
+        DLNACastManager.getInstance().unbindCastService(mContext);
 
     }
 
