@@ -81,7 +81,7 @@ public class ActivityAirBindingImpl extends ActivityAirBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (com.torteren.companion.BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -96,7 +96,7 @@ public class ActivityAirBindingImpl extends ActivityAirBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.torteren.companion.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ActivityRemoteBindingImpl extends ActivityRemoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (com.torteren.companion.BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -101,7 +101,7 @@ public class ActivityRemoteBindingImpl extends ActivityRemoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.torteren.companion.BR.onClickListener);
         super.requestRebind();
     }
 

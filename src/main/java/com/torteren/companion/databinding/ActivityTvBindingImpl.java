@@ -127,9 +127,9 @@ public class ActivityTvBindingImpl extends ActivityTvBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only id 4, the click listener, is accepted; any other id returns false. A value that
-            // is not an OnClickListener throws ClassCastException.
-            if (4 == variableId) {
+            // Only the click listener is accepted; any other id returns false. A value that is not
+            // an OnClickListener throws ClassCastException.
+            if (com.torteren.companion.BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -146,7 +146,7 @@ public class ActivityTvBindingImpl extends ActivityTvBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.torteren.companion.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -90,9 +90,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the listener's variable id, and notifyPropertyChanged(4) below uses the same id.
-        // The two must agree.
-        if (4 == variableId) {
+        if (com.torteren.companion.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +106,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding  {
             // A set that races a rebind is therefore not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.torteren.companion.BR.onClickListener);
         super.requestRebind();
     }
 

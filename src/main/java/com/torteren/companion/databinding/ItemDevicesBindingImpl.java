@@ -64,12 +64,10 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id for isSelected and 1 the id for device. notifyPropertyChanged in each setter
-        // must use the same number.
-        if (3 == variableId) {
+        if (com.torteren.companion.BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.torteren.companion.BR.device == variableId) {
             setDevice((org.fourthline.cling.model.meta.Device) variable);
         }
         else {
@@ -84,7 +82,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding  {
             // 0x1 marks isSelected; a rebind then runs only the 0x5 blocks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.torteren.companion.BR.isSelected);
         super.requestRebind();
     }
     public void setDevice(@Nullable org.fourthline.cling.model.meta.Device Device) {
@@ -93,7 +91,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding  {
             // 0x2 marks device; a rebind then runs only the 0x6 blocks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torteren.companion.BR.device);
         super.requestRebind();
     }
 

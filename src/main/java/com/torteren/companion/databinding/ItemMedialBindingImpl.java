@@ -79,8 +79,7 @@ public class ItemMedialBindingImpl extends ItemMedialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: fileEntity variable id
-        if (2 == variableId) {
+        if (com.torteren.companion.BR.fileEntity == variableId) {
             setFileEntity((com.torteren.companion.entitys.FileEntity) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class ItemMedialBindingImpl extends ItemMedialBinding {
             // A new entity can change both outputs. Bit 0x4 is part of both 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.torteren.companion.BR.fileEntity);
         super.requestRebind();
     }
 
