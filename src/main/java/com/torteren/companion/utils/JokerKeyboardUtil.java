@@ -2,6 +2,7 @@ package com.torteren.companion.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -18,14 +19,14 @@ public class JokerKeyboardUtil {
     public static void hideSoftInput(EditText ed) {
         String methodName = null;
         // API 16 and later use one method name, and API 14–15 use the other.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {
-            // On older versions, input type 0 is set so that no keyboard type is requested.
-            ed.setInputType(0);
+            // On older versions, TYPE_NULL is set so that no keyboard type is requested.
+            ed.setInputType(InputType.TYPE_NULL);
         } else {
             Method setShowSoftInputOnFocus;
             try {
@@ -34,7 +35,7 @@ public class JokerKeyboardUtil {
                 setShowSoftInputOnFocus.invoke(ed, false);
             } catch (Exception e) {
                 // If the reflective call fails, the same input-type fallback is used.
-                ed.setInputType(0);
+                ed.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();
             }
         }

@@ -278,7 +278,7 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
         @Override
         public void handleMessage(Message msg) {
             // The command comes from the "CMD" entry in the message data, not from msg.what.
-            int CMD = msg.getData().getInt("CMD");
+            int CMD = msg.getData().getInt(MessageUtil.KEY_CMD);
             TestingActivity fragment = mMainFragment.get();
             switch (CMD) {
                 case CMD_GET_REMOTE_CONTROL:

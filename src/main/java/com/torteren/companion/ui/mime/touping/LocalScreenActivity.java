@@ -170,8 +170,8 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     private void initDate() {
-        // A missing extra defaults to 0, which is TYPE_PICTUR.
-        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
+        // A missing extra defaults to TYPE_PICTUR.
+        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTUR);
         // LiveData notifies even when the value is unchanged, so a repeat onNewIntent still
         // reloads. setValue must run on the main thread.
         localScreenViewModel.localType.setValue(localType);

@@ -1,5 +1,6 @@
 package com.torteren.companion.ui.mime.main.fra;
 
+import android.Manifest;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -98,15 +99,15 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 //画图
                 break;
             case R.id.photo:
-                selectMediaFile(0);
+                selectMediaFile(LocalScreenActivity.TYPE_PICTUR);
                 //照片
                 break;
             case R.id.video:
-                selectMediaFile(1);
+                selectMediaFile(LocalScreenActivity.TYPE_VIDEO);
                 //视频
                 break;
             case R.id.audio:
-                selectMediaFile(2);
+                selectMediaFile(LocalScreenActivity.TYPE_AUDIO);
                 //音频
                 break;
         }
@@ -196,7 +197,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     /**
-     * type is 0 for photo, 1 for video and 2 for audio, as passed from onClickCallback.
+     * type is one of LocalScreenActivity's TYPE_ constants, as passed from onClickCallback.
      */
     private void selectMediaFile(int type){
         // Casting needs a chosen device first. Without one this returns before any permission
@@ -221,7 +222,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     });
                 }
             }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
     }
 
