@@ -40,21 +40,21 @@ public class AudioRecordDemo {
     boolean isGetVoiceRun;
     Object mLock=new Object();
 
-    private WeakReference<DecibelFragment> mActivity;
-    public AudioRecordDemo(DecibelFragment activity){
-        mActivity = new WeakReference<>(activity);
+    private WeakReference<DecibelFragment> mFragment;
+    public AudioRecordDemo(DecibelFragment fragment){
+        mFragment = new WeakReference<>(fragment);
     }
 
     /**
      * This only clears the flag. The thread sees it after its current read and wait, then releases
      * the microphone.
      */
-    public void sotp(){
+    public void stop(){
         isGetVoiceRun = false;
     }
 
     /**
-     * Returns while recording is on. After sotp, a new call starts a new recorder and thread; a
+     * Returns while recording is on. After stop, a new call starts a new recorder and thread; a
      * thread of the old recorder still in its wait then stops that recorder and ends.
      */
     public void getNoiseLevel() {
@@ -82,7 +82,7 @@ public class AudioRecordDemo {
                 short[] buffer = new short[BUFFER_SIZE];
                 // The fragment is taken once. If it is already gone, the loop runs with no UI
                 // updates.
-                DecibelFragment activity = mActivity.get();
+                DecibelFragment fragment = mFragment.get();
                 // A newer recorder in the field means a restart: this thread then ends.
                 while (isGetVoiceRun && mAudioRecord == record) {
                     //r是实际读取的数据长度，一般而言r会小于buffer的大小
@@ -100,12 +100,12 @@ public class AudioRecordDemo {
                     Log.d(TAG, "db value:" + volume);
                     // The fragment's activity is null once it is detached. A failed read shows
                     // nothing.
-                    Activity host = activity == null ? null : activity.getActivity();
+                    Activity host = fragment == null ? null : fragment.getActivity();
                     if (host != null && r > 0) {
                         host.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                activity.plateView.setValue(volume);
+                                fragment.plateView.setValue(volume);
                             }
                         });
                     }
@@ -126,14 +126,14 @@ public class AudioRecordDemo {
                 if (mAudioRecord == record) {
                     mAudioRecord = null;
                 }
-                Activity host = activity == null ? null : activity.getActivity();
+                Activity host = fragment == null ? null : fragment.getActivity();
                 if (host != null) {
                     host.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Resets the gauge once recording stops.
-                            activity.plateView.setmMaxValue(0);
-                            activity.plateView.setValue(1);
+                            fragment.plateView.setmMaxValue(0);
+                            fragment.plateView.setValue(1);
                         }
                     });
                 }

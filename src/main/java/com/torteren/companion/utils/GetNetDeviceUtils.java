@@ -15,7 +15,7 @@ public class GetNetDeviceUtils {
     /**
      * Ping threads still pending, one per host 0-255. finshed is reported once, when it reaches 0.
      */
-    private int k = 256; //需要扫描的ip总数，这里只扫描本网段连接的所有IP
+    private int remaining = 256; //需要扫描的ip总数，这里只扫描本网段连接的所有IP
     private OnGetNetDevicesListener onGetNetDevicesListener;
 
     public GetNetDeviceUtils(String locAddress, OnGetNetDevicesListener onGetNetDevicesListener) {
@@ -65,8 +65,8 @@ public class GetNetDeviceUtils {
                         boolean done;
                         //多个线程同时计数
                         synchronized (GetNetDeviceUtils.this) {
-                            k--;
-                            done = k <= 0;
+                            remaining--;
+                            done = remaining <= 0;
                         }
                         if (done) {
                             onGetNetDevicesListener.finshed();

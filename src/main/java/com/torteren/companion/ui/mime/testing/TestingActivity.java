@@ -269,21 +269,21 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
      */
     private static class MsgHandler extends Handler {
 
-        WeakReference<TestingActivity> mMainFragment;
+        WeakReference<TestingActivity> mActivity;
 
-        MsgHandler(TestingActivity mainFragment) {
-            mMainFragment = new WeakReference<>(mainFragment);
+        MsgHandler(TestingActivity activity) {
+            mActivity = new WeakReference<>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             // The command comes from the "CMD" entry in the message data, not from msg.what.
             int CMD = msg.getData().getInt(MessageUtil.KEY_CMD);
-            TestingActivity fragment = mMainFragment.get();
+            TestingActivity activity = mActivity.get();
             switch (CMD) {
                 case CMD_GET_REMOTE_CONTROL:
-                    fragment.showRemote();
-                    fragment.hideLoadingDialog();
+                    activity.showRemote();
+                    activity.hideLoadingDialog();
                     break;
             }
         }

@@ -31,7 +31,7 @@ public class DecibelFragment extends BaseFragment<FraDecibelBinding, BasePresent
     @Override
     public void initView() {
         plateView = binding.pl;
-        // Created in initView; onPause and onDestroy call sotp on this object, so both assume
+        // Created in initView; onPause and onDestroy call stop on this object, so both assume
         // initView has already run.
         audioRecordDemo = new AudioRecordDemo(this);
     }
@@ -59,16 +59,16 @@ public class DecibelFragment extends BaseFragment<FraDecibelBinding, BasePresent
     public void onPause() {
         super.onPause();
         Log.e("stop","----onPause");
-        // sotp runs on every pause and again in onDestroy, so it must cope with repeated calls and
+        // stop runs on every pause and again in onDestroy, so it must cope with repeated calls and
         // with a recorder that never started.
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         Log.e("onDestroy","----onDestroy");
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
     }
 
     @Override
