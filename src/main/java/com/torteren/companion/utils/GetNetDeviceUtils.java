@@ -34,8 +34,7 @@ public class GetNetDeviceUtils {
         this.locAddress = locAddress.substring(0, index);
         // One thread per host suffix. All pings run at the same time.
         for (int i = 0; i <= 255; i++) {
-            final int j=i;
-            Thread thread = new Thread(new DiscoverRun(j) {
+            Thread thread = new Thread(new DiscoverRun(i) {
                 public void run() {
                     String p = ping + locAddress + getI();
                     String currentIp = locAddress + getI();

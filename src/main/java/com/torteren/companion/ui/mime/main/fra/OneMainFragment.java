@@ -30,8 +30,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private AnElectricApplianceAdapter adapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**

@@ -26,8 +26,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

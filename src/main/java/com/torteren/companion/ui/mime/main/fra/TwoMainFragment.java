@@ -45,8 +45,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private HistoryAdapter adapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

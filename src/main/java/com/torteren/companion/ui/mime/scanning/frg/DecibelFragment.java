@@ -22,8 +22,7 @@ public class DecibelFragment extends BaseFragment<FraDecibelBinding, BasePresent
     }
 
     public static DecibelFragment newInstance() {
-        DecibelFragment fragment = new DecibelFragment();
-        return fragment;
+        return new DecibelFragment();
     }
 
     private AudioRecordDemo audioRecordDemo;

@@ -24,8 +24,7 @@ public class MonitorFragment extends BaseFragment<FraMonitorBinding, BasePresent
     }
 
     public static MonitorFragment newInstance() {
-        MonitorFragment fragment = new MonitorFragment();
-        return fragment;
+        return new MonitorFragment();
     }
 
     @Override
